@@ -16,6 +16,6 @@ public class FlurryAgentBuilder {
     }
 
     public void getFlurryAgent() {
-        new FlurryAgent.Builder().withLogEnabled(true).build(context, key);
+        new FlurryAgent.Builder().build(context, key);
     }
 }
