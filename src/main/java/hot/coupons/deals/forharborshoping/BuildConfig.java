@@ -1,4 +1,4 @@
-package hot.coupons.deals.hot.coupons.deals.forharborshopingqViewPagesq;
+package hot.coupons.deals.forharborshoping;
 
 /**
  * Automatically generated file. DO NOT MODIFY
