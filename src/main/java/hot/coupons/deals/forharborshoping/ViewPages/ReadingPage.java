@@ -126,7 +126,7 @@ public class ReadingPage extends AppCompatActivity {
             // Rating
             case R.id.rate_button:
                 // The market: scheme needs an installed store app to resolve.
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + getPackageName())
                 ));
                 break;

@@ -47,7 +47,7 @@ public class SplashScreen extends AppCompatActivity {
             finish();
         });
 
-        privacyPolicy.setOnClickListener(v -> startActivity(new Intent("android.intent.action.VIEW" , Uri.parse(privacyPolicyUrl))));
+        privacyPolicy.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacyPolicyUrl))));
 
         // Consent is written as true on every launch, with no user choice read here.
         MetaData gdprMetaData = new MetaData(this);
