@@ -79,10 +79,7 @@ public class Home extends AppCompatActivity {
             list.add(new model(title[item], code[item], date[item], rate[item]));
         }
 
-        // This local shadows the field of the same name, so the field must be reached through
-        // this.recyclerView.
-        recyclerView  recyclerView = new recyclerView(this , this, list);
-        this.recyclerView.setAdapter(recyclerView);
+        recyclerView.setAdapter(new recyclerView(this , this, list));
 
         // GDPR
         GDPR gdpr = new GDPR(this,getString(R.string.application_unit_id) , getString(R.string.privacy_policy));
